@@ -233,6 +233,9 @@ public class TableResult implements Serializable{
   }
 
   public Vector getRowVector () {
+    if (rows == null) {    // a selection only carries no rows
+      return null;
+    }
     Vector rowVector = new Vector();
     for(int i=0; i< rows.length; i++){
      rowVector.addElement(rows[i]);
