@@ -67,6 +67,7 @@ public class TableResult implements Serializable{
 
       if(table.isSelectionNotificationOnly()) {
 	// case 1: user only selected, didnt require get VJTableSelectionData
+	setMsgType(SELECT_ROW);
 	int[] rowArray = table.getSelectedRowIndices();
 	if (rowArray == null) {
 	  return;
@@ -173,9 +174,8 @@ public class TableResult implements Serializable{
       for(int i=0; i< userLabels.length; i++) {
 	userLabels[i]= colLabels[i];
 	if (objRows != null) {
-	  // Column types come from the first row's values; a null cell there throws and the method
-	  // returns null.
-	  classNames[i] = objRows[0][i].getClass();
+	  // Column types come from the first row's values; a null cell there is typed as Object.
+	  classNames[i] = (objRows[0][i] == null) ? new Object().getClass() : objRows[0][i].getClass();
 	} else {
 	  // With no rows every column is typed as Object.
 	  classNames[i] = new Object().getClass();

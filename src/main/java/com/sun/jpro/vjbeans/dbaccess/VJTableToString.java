@@ -83,14 +83,14 @@ public class VJTableToString extends VJComponent implements Serializable, VJConn
 	  {
 	  try {
 	    stringOutPort.sendMessage(oneLine);
-	    // If sendMessage throws, the cursor does not advance and the same row is sent again.
-	    oneLine = tts.getNextRow();
 
 	  } catch ( Exception e ){
 
 	    System.out.println("woops!");
 
 	  }
+	  // A row that fails to go out is passed over.
+	  oneLine = tts.getNextRow();
 	} // end while
 
       }

@@ -38,10 +38,18 @@ public class TableResultTest {
 
     TableResult sel = new TableResult(new SimpleVJTable(new int[] { 2 }, 5));
     assertEquals(2, sel.getSelectedRowIndex());
+    assertEquals(TableResult.SELECT_ROW, sel.getMsgType());
     VJTable selBack = sel.toVJTable();
     assertTrue(selBack.isSelectionNotificationOnly());
     assertArrayEquals(new int[] { 2 }, selBack.getSelectedRowIndices());
     assertArrayEquals(new int[] { 3 }, new TableResult(3).toVJTable().getSelectedRowIndices());
+
+    TableResult nullCell = new TableResult(new SimpleVJTable(new Object[][] { { null, 1 } },
+                                           new Class[] { Object.class, Object.class },
+                                           new String[] { "s", "n" }));
+    back = (SimpleVJTable) nullCell.toVJTable();
+    assertSame(Object.class, back.getColumnClass(0));
+    assertSame(Integer.class, back.getColumnClass(1));
   }
 
   @Test

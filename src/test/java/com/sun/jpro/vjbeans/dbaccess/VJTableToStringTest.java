@@ -39,6 +39,7 @@ public class VJTableToStringTest {
   private VJTableToString comp;
   private VJPort out;
   private StringBuffer text = new StringBuffer();
+  private String refused;
 
   @Before
   public void wire() throws Exception {
@@ -46,6 +47,9 @@ public class VJTableToStringTest {
     comp.VJComponentInit("tts");
     VJComponent host = new VJComponent() {
       public void receiveMessage(Object msg, int portIndex) {
+        if (msg.equals(refused)) {
+          throw new IllegalStateException("refused");
+        }
         text.append(msg);
       }
     };
@@ -86,10 +90,13 @@ public class VJTableToStringTest {
     return c;
   }
 
-  @Test
+  @Test(timeout = 10000)
   public void tableGoesOutAsOneLineARow() {
     assertEquals("a|b\nc|d\n", send(table()));
     assertEquals("a|b\nc|d\n", send(new TableResult(table())));
+    assertEquals("", send(new SimpleVJTable(new int[] { 1 }, 2)));
+    refused = "a|b\n";    // a row that fails to go out is passed over
+    assertEquals("c|d\n", send(table()));
   }
 
   @Test
