@@ -30,7 +30,7 @@ public class DynamicPortMap implements Serializable {
     dbMessageResult = (DBMessage)dbMessage.clone();
     // The stored result always takes this map's column name, whatever name the incoming message
     // carried.
-    if (!dbMessageResult.getColumnName().equals(columnName)) {
+    if (!columnName.equals(dbMessageResult.getColumnName())) {
       dbMessageResult.setColumnName(columnName);
     }
   }

@@ -105,14 +105,15 @@ private static final String sccs_id = "@(#)FieldLayout.java 1.8 96/10/02 SMI";
    * @param comp the component to be removed.
    */
   public void removeLayoutComponent(Component comp) {
-    // Removing either the label or the field drops the whole row; center and extend are not
-    // shifted with it.
+    // Removing either the label or the field drops the whole row, with its center and extend.
     for(int i=0;i<numfields;i++) {
       if(comp == labels[i] || comp == fields[i]) {
         numfields--;
         for(int j=i;j<numfields;j++) {
           labels[j] = labels[j+1];
           fields[j] = fields[j+1];
+          center[j] = center[j+1];
+          extend[j] = extend[j+1];
         }
         return;
       }

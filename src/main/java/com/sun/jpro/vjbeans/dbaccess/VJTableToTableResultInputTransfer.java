@@ -38,7 +38,7 @@ public class VJTableToTableResultInputTransfer implements Serializable, InputDat
 	} catch (Exception e) {
 	    ConsoleWarning.print("This must never happen, cannot find a basic class!");
 	}
-	refCount++;
+	synchronized (VJTableToTableResultInputTransfer.class) { refCount++; }
     }
 
     public Class[] getInputTransferTypes() {
@@ -77,7 +77,7 @@ public class VJTableToTableResultInputTransfer implements Serializable, InputDat
     }
 
     protected void finalize() throws Throwable {
-	refCount--;
+	synchronized (VJTableToTableResultInputTransfer.class) { refCount--; }
     }
 
     public static int getRefCount() {
