@@ -9,19 +9,19 @@ import sunw.io.Serializable;
  * Shares one image across all users, loaded once on first request.
  */
 public class ImageHolder implements Serializable {
-  private static Image i;
+  private static Image image;
 
   ImageHolder(){}
 
   public static void setImage( Image im) {
-    i = im;
+    image = im;
   }
   public static Image getImage() {
-    if (i == null) {
+    if (image == null) {
       // Loaded by a relative file name, so the result depends on the working directory.
-      i = Toolkit.getDefaultToolkit().getImage("alex24.gif");
+      image = Toolkit.getDefaultToolkit().getImage("alex24.gif");
     }
-    return i;
+    return image;
   }
 
 }
