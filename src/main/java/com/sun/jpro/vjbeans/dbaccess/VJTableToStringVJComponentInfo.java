@@ -20,8 +20,8 @@ public class VJTableToStringVJComponentInfo  extends SimpleVJComponentInfo {
 	    Class beanClass = Class.forName(classname);
 	    
 	    // the target class name is the bean class name without the VJ prefix
-	    String beanclassname = packageName + ".TableToString";
-	    Class targetClass = Class.forName(beanclassname);
+	    String targetclassname = packageName + ".TableToString";
+	    Class targetClass = Class.forName(targetclassname);
 	    Class customizerClass = Class.forName(packageName + ".VJTableToStringCustomizer");
 	    VJComponentDescriptor retVal =
 		new VJComponentDescriptor( beanClass, targetClass, customizerClass);
