@@ -62,7 +62,7 @@ public class TableResultTest {
 
   @Test
   public void dbMessageAndPortMapKeepValueAndText() {
-    DBMessage m = new DBMessage("col", "Label", (Object) Integer.valueOf(7));
+    DBMessage m = new DBMessage("col", "Label", Integer.valueOf(7));
     assertEquals("7", m.getTextValue());
     DBMessage copy = (DBMessage) m.clone();
     assertEquals(Integer.valueOf(7), copy.getValue());
