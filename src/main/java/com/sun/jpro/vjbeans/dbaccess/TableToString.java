@@ -31,7 +31,8 @@ public class TableToString extends TableResult {
     // copy labels and set up defaults
     this.setMsgType(t.getMsgType());
     this.setColLabels(t.getColLabels());
-    this.setRowVector((t.getRowVector() == null) ? new Vector() : t.getRowVector());    // a selection has no rows
+    Vector rowData = t.getRowVector();
+    this.setRowVector((rowData == null) ? new Vector() : rowData);    // a selection has no rows
     // Column count is taken from the first row; each row is read to that width.
     total_rows = getRowVector().size();
     if (total_rows > 0) {
